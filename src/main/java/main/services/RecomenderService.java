@@ -1,0 +1,7 @@
+package main.services;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class RecomenderService {
+}
