@@ -67,7 +67,7 @@ public class MainController {
 			}
 		} catch (ApiCommunicationException | AuthenticationException
 				| InvalidRequestException | NotAllowedException | SystemException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		return isAccepted;
 	}
