@@ -108,8 +108,7 @@ public class MainController {
 		informationMock.add(info2);
 		informationMock.add(info3);
 		Gson gson = new Gson();
-		String responseData = gson.toJson(informationMock);
 		
-		return responseData;
+		return gson.toJson(informationMock);
 	}
 }
